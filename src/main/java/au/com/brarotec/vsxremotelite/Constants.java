@@ -7,7 +7,7 @@ import android.view.View;
  * strings exchanged with the receiver. Java inlines these values into each class that uses them,
  * so a change only takes effect in classes that are rebuilt.
  */
-public class Constants
+public interface Constants
 {
   // Custom dialog IDs
   public static final int DIALOG_CUSTOM_HELP                  = 0;

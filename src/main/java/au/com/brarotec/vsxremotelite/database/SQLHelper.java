@@ -5,13 +5,14 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import au.com.brarotec.vsxremotelite.Constants;
 import au.com.brarotec.vsxremotelite.Globals;
 
 /**
  * Opens "vsxremote.db" at schema version 5. onCreate builds every table for new installs, and
  * onUpgrade brings older files up to the same schema.
  */
-public class SQLHelper extends SQLiteOpenHelper {
+public class SQLHelper extends SQLiteOpenHelper implements Constants {
 
 	public SQLHelper(Context context) {
 

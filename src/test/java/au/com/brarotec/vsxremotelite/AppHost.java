@@ -1,0 +1,108 @@
+package au.com.brarotec.vsxremotelite;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import au.com.brarotec.vsxremotelite.network.TxRxAVRThread;
+import standin.ReceiverStandIn;
+
+/**
+ * What the tests share: the receiver stand-in on 127.0.0.1:8102, the app started through its
+ * launcher intent, and waits that run the main looper while the app's threads work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHost {
+
+	protected ReceiverStandIn avr;
+	protected ActivityController<VsxremoteActivity> app;
+
+	/** The inputs renamed on the receiver that the stand-in starts with. */
+	protected Map<String, String> renamedOnReceiver() {
+		return Collections.singletonMap("25", "MOVIES");
+	}
+
+	@Before
+	public void startReceiver() throws IOException {
+		// the app keeps its state in statics, which outlive one test in this JVM
+		Globals.gvar_is_connected_to_receiver = false;
+		Globals.gvar_WiFi_Enabled = true;
+		Globals.gvar_tbZone1Power_is_ON = false;
+		Globals.gvar_activity_input_ontop = false;
+		Globals.gvar_show_initialise_dialog = false;
+		ReflectionHelpers.setStaticField(TxRxAVRThread.class, "mvar_msgToSend", null);
+		avr = new ReceiverStandIn(8102, "VSX-921", renamedOnReceiver());
+	}
+
+	@After
+	public void stopReceiver() throws IOException {
+		TxRxAVRThread.CloseSocketAVR();
+		avr.close();
+	}
+
+	/** Starts the app as the launcher does and waits until its start-up work is done. */
+	protected VsxremoteActivity launch() throws Exception {
+		android.content.Context context = RuntimeEnvironment.getApplication();
+		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		assertNotNull(launcher);
+		@SuppressWarnings("unchecked")
+		Class<VsxremoteActivity> main = (Class<VsxremoteActivity>) Class.forName(launcher.getComponent().getClassName());
+		app = Robolectric.buildActivity(main, launcher).setup();
+		waitFor(() -> VsxremoteActivity.dbh != null && (Globals.gvar_request_receiver_ip || Globals.gvar_connect_to_receiver)
+				&& ShadowAlertDialog.getLatestAlertDialog() != null || Globals.gvar_is_connected_to_receiver);
+		return app.get();
+	}
+
+	/** Types the address into the IP dialog and presses OK. */
+	protected void enterAddress(String address) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) shadowOf(dialog).getView()).setText(address);
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+	}
+
+	/** Starts the app, connects it to the stand-in and waits for the zone to show its power state. */
+	protected VsxremoteActivity launchConnected() throws Exception {
+		VsxremoteActivity activity = launch();
+		enterAddress("127.0.0.1");
+		waitFor(() -> Zone1Activity.tbZone1Power.isEnabled());
+		return activity;
+	}
+
+	/** Runs the main looper until the condition holds, for at most 10 s. */
+	protected static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
+		fail("timed out");
+	}
+}
