@@ -51,6 +51,7 @@ public abstract class AppHost {
 		Globals.gvar_tbZone1Power_is_ON = false;
 		Globals.gvar_activity_input_ontop = false;
 		Globals.gvar_show_initialise_dialog = false;
+		Globals.gvar_zone1_volume_safety_limit = "100";
 		ReflectionHelpers.setStaticField(TxRxAVRThread.class, "mvar_msgToSend", null);
 		avr = new ReceiverStandIn(8102, "VSX-921", renamedOnReceiver());
 	}
@@ -87,6 +88,22 @@ public abstract class AppHost {
 		enterAddress("127.0.0.1");
 		waitFor(() -> Zone1Activity.tbZone1Power.isEnabled());
 		return activity;
+	}
+
+	/** The zone screen in its tab. */
+	protected Zone1Activity zone() {
+		return (Zone1Activity) app.get().getLocalActivityManager().getActivity("Zone1");
+	}
+
+	/** Switches the stand-in on from the zone and waits for the zone's input. */
+	protected void powerOn() {
+		Zone1Activity.tbZone1Power.performClick();
+		waitFor(() -> Globals.gvar_tbZone1Power_is_ON && Zone1Activity.tvZone1DisplayInput.getText().length() > 0);
+	}
+
+	/** Waits until the stand-in has received the commands, one after another. */
+	protected void waitForCommands(String... commands) {
+		waitFor(() -> java.util.Collections.indexOfSubList(avr.received, java.util.Arrays.asList(commands)) >= 0);
 	}
 
 	/** Runs the main looper until the condition holds, for at most 10 s. */

@@ -87,8 +87,9 @@ public class TxRxAVRThread extends AsyncTask<Void, String, Void> {
 
     }
     
-    //Not called by AsyncTask: the parameter type doesn't match the Void result
-    protected void onPostExecute(String result) {
+    //the loop has ended, so the connection is gone
+    @Override
+    protected void onPostExecute(Void result) {
     	try{
     			Globals.gvar_is_connected_to_receiver = false;
 
