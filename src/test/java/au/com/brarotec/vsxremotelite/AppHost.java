@@ -106,6 +106,19 @@ public abstract class AppHost {
 		waitFor(() -> java.util.Collections.indexOfSubList(avr.received, java.util.Arrays.asList(commands)) >= 0);
 	}
 
+	/** Picks the item of the activity's options menu that has this title. */
+	protected static void selectMenu(android.app.Activity activity, String title) {
+		org.robolectric.fakes.RoboMenu menu = new org.robolectric.fakes.RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++) {
+			if (menu.getItem(i).getTitle().toString().equals(title)) {
+				activity.onOptionsItemSelected(menu.getItem(i));
+				return;
+			}
+		}
+		fail("no menu item " + title);
+	}
+
 	/** Runs the main looper until the condition holds, for at most 10 s. */
 	protected static void waitFor(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 10000;
