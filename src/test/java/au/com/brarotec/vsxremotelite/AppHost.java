@@ -69,10 +69,20 @@ public abstract class AppHost {
 		assertNotNull(launcher);
 		@SuppressWarnings("unchecked")
 		Class<VsxremoteActivity> main = (Class<VsxremoteActivity>) Class.forName(launcher.getComponent().getClassName());
+		Globals.gvar_request_receiver_ip = false;
+		Globals.gvar_connect_to_receiver = false;
 		app = Robolectric.buildActivity(main, launcher).setup();
-		waitFor(() -> VsxremoteActivity.dbh != null && (Globals.gvar_request_receiver_ip || Globals.gvar_connect_to_receiver)
-				&& ShadowAlertDialog.getLatestAlertDialog() != null || Globals.gvar_is_connected_to_receiver);
+		// the IP dialog is up, or the connection to the saved address is under way
+		waitFor(() -> Globals.gvar_request_receiver_ip ? ShadowAlertDialog.getLatestAlertDialog() != null
+				&& ShadowAlertDialog.getLatestAlertDialog().isShowing() : Globals.gvar_connect_to_receiver);
 		return app.get();
+	}
+
+	/** Leaves the app as its user does, which closes the connection, so that it can be started again. */
+	protected void leave() {
+		app.get().finish();
+		app.pause().stop().destroy();
+		waitFor(() -> !Globals.gvar_is_connected_to_receiver);
 	}
 
 	/** Types the address into the IP dialog and presses OK. */

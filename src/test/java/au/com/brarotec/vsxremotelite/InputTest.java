@@ -31,9 +31,10 @@ public class InputTest extends AppHost {
 	InputActivity openInputs() throws Exception {
 		launchConnected();
 		powerOn();
+		int asked = Collections.frequency(avr.received, "?F");
 		Zone1Activity.buttonZone1InputSelect.performClick();
 		// a device takes longer to start the screen than the loop takes to send ?F
-		waitForCommands("?F");
+		waitFor(() -> Collections.frequency(avr.received, "?F") > asked);
 		app.pause().stop();
 		inputs = Robolectric.buildActivity(InputActivity.class,
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
