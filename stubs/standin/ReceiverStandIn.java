@@ -213,7 +213,7 @@ public class ReceiverStandIn implements Closeable {
 			renamedInputs.put(pair[0], pair[1]);
 		}
 		new ReceiverStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 8102,
-				args.length > 1 ? args[1] : "VSX-921", renamedInputs);
+				args.length > 1 ? args[1] : "MODEL-1", renamedInputs);
 		System.out.println("Receiver stand-in listening on 127.0.0.1; Ctrl-C ends it.");
 		while (true) {
 			try {

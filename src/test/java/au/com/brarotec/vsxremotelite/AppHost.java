@@ -53,7 +53,7 @@ public abstract class AppHost {
 		Globals.gvar_show_initialise_dialog = false;
 		Globals.gvar_zone1_volume_safety_limit = "100";
 		ReflectionHelpers.setStaticField(TxRxAVRThread.class, "mvar_msgToSend", null);
-		avr = new ReceiverStandIn(8102, "VSX-921", renamedOnReceiver());
+		avr = new ReceiverStandIn(8102, "MODEL-1", renamedOnReceiver());
 	}
 
 	@After

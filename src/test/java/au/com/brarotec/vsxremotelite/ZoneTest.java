@@ -160,7 +160,7 @@ public class ZoneTest extends AppHost {
 	public void theModelNameComesFromTheAnnouncement() throws Exception {
 		launchConnected();
 
-		waitFor(() -> tvZone1DisplayAVRModel.getText().toString().equals("PIONEER VSX-921 AVR"));
+		waitFor(() -> tvZone1DisplayAVRModel.getText().toString().equals("PIONEER MODEL-1 AVR"));
 	}
 
 	@Test
