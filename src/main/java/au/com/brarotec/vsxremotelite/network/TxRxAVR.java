@@ -45,16 +45,27 @@ public class TxRxAVR {
 
 	public void WriteToSocket(String msg) throws IOException {
 		ByteBuffer out = ByteBuffer.wrap((msg + "\r").getBytes(StandardCharsets.US_ASCII));
-		while (out.hasRemaining()) {
-			channel.write(out);
+		try {
+			while (out.hasRemaining()) {
+				channel.write(out);
+			}
+		} catch (IOException e) {
+			channel.close();
+			throw e;
 		}
 	}
 
-	// Returns "" when nothing has arrived; throws once the receiver has closed the connection.
+	// Returns "" when nothing has arrived. A connection that the receiver closed, or that failed,
+	// is closed here, so that SocketBound() says so, and the exception ends the caller's loop.
 	public String ReadFromSocket() throws IOException {
 		buffer.clear();
-		if (channel.read(buffer) < 0) {
-			throw new IOException("The AVR closed the connection");
+		try {
+			if (channel.read(buffer) < 0) {
+				throw new IOException("The AVR closed the connection");
+			}
+		} catch (IOException e) {
+			channel.close();
+			throw e;
 		}
 		return new String(buffer.array(), 0, buffer.position(), StandardCharsets.US_ASCII);
 	}

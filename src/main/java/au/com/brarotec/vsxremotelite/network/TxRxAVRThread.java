@@ -87,11 +87,11 @@ public class TxRxAVRThread extends AsyncTask<Void, String, Void> {
 
     }
     
-    //the loop has ended, so the connection is gone
+    //the loop has ended: the flag follows the socket, which a newer connection may have replaced
     @Override
     protected void onPostExecute(Void result) {
     	try{
-    			Globals.gvar_is_connected_to_receiver = false;
+    			Globals.gvar_is_connected_to_receiver = txrxavr.SocketBound();
 
     	}catch(Exception e){
     		e.printStackTrace();
