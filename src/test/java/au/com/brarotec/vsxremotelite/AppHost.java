@@ -6,13 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 
-
 import java.io.IOException;
 import java.util.Collections;
-import java.util.Map;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -38,11 +38,6 @@ public abstract class AppHost {
 	protected ReceiverStandIn avr;
 	protected ActivityController<VsxremoteActivity> app;
 
-	/** The inputs renamed on the receiver that the stand-in starts with. */
-	protected Map<String, String> renamedOnReceiver() {
-		return Collections.singletonMap("25", "MOVIES");
-	}
-
 	@Before
 	public void startReceiver() throws IOException {
 		// the app keeps its state in statics, which outlive one test in this JVM
@@ -53,7 +48,8 @@ public abstract class AppHost {
 		Globals.gvar_show_initialise_dialog = false;
 		Globals.gvar_zone1_volume_safety_limit = "100";
 		ReflectionHelpers.setStaticField(TxRxAVRThread.class, "mvar_msgToSend", null);
-		avr = new ReceiverStandIn(8102, "MODEL-1", renamedOnReceiver());
+		// input 25 is renamed on the receiver
+		avr = new ReceiverStandIn(8102, "MODEL-1", Collections.singletonMap("25", "MOVIES"));
 	}
 
 	@After
@@ -64,7 +60,7 @@ public abstract class AppHost {
 
 	/** Starts the app as the launcher does and waits until its start-up work is done. */
 	protected VsxremoteActivity launch() throws Exception {
-		android.content.Context context = RuntimeEnvironment.getApplication();
+		Context context = RuntimeEnvironment.getApplication();
 		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		assertNotNull(launcher);
 		@SuppressWarnings("unchecked")
@@ -85,17 +81,17 @@ public abstract class AppHost {
 		waitFor(() -> !Globals.gvar_is_connected_to_receiver);
 	}
 
-	/** Types the address into the IP dialog and presses OK. */
-	protected void enterAddress(String address) {
+	/** Types the text into the field of the dialog on top (the IP or rename dialog) and presses OK. */
+	protected static void answerDialog(String text) {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) shadowOf(dialog).getView()).setText(address);
+		((EditText) shadowOf(dialog).getView()).setText(text);
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 	}
 
 	/** Starts the app, connects it to the stand-in and waits for the zone to show its power state. */
 	protected VsxremoteActivity launchConnected() throws Exception {
 		VsxremoteActivity activity = launch();
-		enterAddress("127.0.0.1");
+		answerDialog("127.0.0.1");
 		waitFor(() -> Zone1Activity.tbZone1Power.isEnabled());
 		return activity;
 	}
@@ -113,7 +109,7 @@ public abstract class AppHost {
 
 	/** Waits until the stand-in has received the commands, one after another. */
 	protected void waitForCommands(String... commands) {
-		waitFor(() -> java.util.Collections.indexOfSubList(avr.received, java.util.Arrays.asList(commands)) >= 0);
+		waitFor(() -> Collections.indexOfSubList(avr.received, Arrays.asList(commands)) >= 0);
 	}
 
 	/** Picks the item of the activity's options menu that has this title. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.database.Cursor;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -58,12 +57,6 @@ public class InputTest extends AppHost {
 				.getText().toString();
 	}
 
-	void rename(String name) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) shadowOf(dialog).getView()).setText(name);
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-	}
-
 	@Test
 	public void firstOpenReadsTheReceiversNamesAndChecksTheCurrentInput() throws Exception {
 		openInputs();
@@ -106,12 +99,12 @@ public class InputTest extends AppHost {
 
 		list.getOnItemLongClickListener().onItemLongClick(list, null, bd, bd);
 		assertEquals("MOVIES", ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getText().toString());
-		rename("   ");
+		answerDialog("   ");
 		waitFor(() -> "Please enter a valid name for this input!".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("MOVIES", VsxremoteActivity.GetInputNewName("RGB25"));
 
 		list.getOnItemLongClickListener().onItemLongClick(list, null, bd, bd);
-		rename("CINEMA");
+		answerDialog("CINEMA");
 		waitFor(() -> "CINEMA".equals(shown(bd)));
 		assertEquals("The input has been renamed!", ShadowToast.getTextOfLatestToast());
 		assertEquals("CINEMA", VsxremoteActivity.GetInputNewName("RGB25"));
@@ -122,7 +115,7 @@ public class InputTest extends AppHost {
 		InputActivity screen = openInputs();
 
 		selectMenu(screen, "Rename Input");
-		rename("CINEMA");
+		answerDialog("CINEMA");
 		waitFor(() -> "CINEMA".equals(VsxremoteActivity.GetInputNewName("RGB25")));
 
 		selectMenu(screen, "Back");

@@ -54,7 +54,7 @@ public class StartTest extends AppHost {
 	@Test
 	public void anAddressWhereNoReceiverAnswersIsNotSaved() throws Exception {
 		launch();
-		enterAddress("127.0.0.2");
+		answerDialog("127.0.0.2");
 		waitFor(() -> "Cannot connect to the AVR".equals(ShadowToast.getTextOfLatestToast()));
 
 		assertEquals("192.168.0.10", VsxremoteActivity.GetParam("server_ip"));
