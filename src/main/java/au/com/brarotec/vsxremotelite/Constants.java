@@ -488,7 +488,7 @@ public interface Constants
    {"32kHz", "44.1kHz", "48kHz", "88.2kHz", "96kHz", "176.4kHz", "192kHz"};
           
   public static final String[] AVR_Audio_Output_Channel = new String[]
-   {"L", "C", "R", "SL", "SR", "SBL", "SBL", "SBR", "SW", "FHL", "FHR", "FWL", "FWR"};
+   {"L", "C", "R", "SL", "SR", "SBL", "SB", "SBR", "SW", "FHL", "FHR", "FWL", "FWR"};
    
   /**
    * Terminal codes 0 to 5 map to these names by index.

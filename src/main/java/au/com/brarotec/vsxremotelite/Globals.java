@@ -45,9 +45,9 @@ public class Globals {
 		StringBuffer hex = new StringBuffer();
 		try {
 			for (int i = 0; i < chars.length; i++) {
-				// Digits are not zero-padded, so "Hi" gives "4869", but a char below 0x10 adds a
-				// single digit.
-				hex.append(Integer.toHexString((int) chars[i]));
+				// Two digits a character, as convertHexToString reads them, so "Hi" gives "4869".
+				// A character above 0xFF, which two digits can't hold, is sent as '?'.
+				hex.append(String.format("%02x", chars[i] <= 0xFF ? (int) chars[i] : (int) '?'));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

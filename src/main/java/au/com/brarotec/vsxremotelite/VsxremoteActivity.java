@@ -27,6 +27,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TabHost;
 import android.widget.TabHost.TabSpec;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public class VsxremoteActivity extends TabActivity {
 	 * CreateDbasesThread runs and after onDestroy.
 	 */
 	static SQLHelper dbh;
-	//the currently created dialog, dismissed again by its ID
+	//the most recently shown dialog, dismissed again by its ID
 	Dialog dialog = null;
 	
 	@Override
@@ -226,8 +227,8 @@ public class VsxremoteActivity extends TabActivity {
         	// gives null.
         	switch (id) {
 	        case 0:
-	        	// The shared dialog field always points to the most recently created dialog.
-	        	// Cached dialogs shown again do not update it.
+	        	// The shared dialog field always points to the most recently shown dialog:
+	        	// onPrepareDialog sets it again when a cached dialog is shown again.
 	        	dialog = new Dialog(this);
 	            dialog.setContentView(R.layout.custom_dialog);
 	            dialog.setTitle(R.string.app_name);
@@ -281,6 +282,12 @@ public class VsxremoteActivity extends TabActivity {
 		}
         return dialog;
     }
+	
+	@Override
+	protected void onPrepareDialog(int id, Dialog dialog) {
+		super.onPrepareDialog(id, dialog);
+		this.dialog = dialog;
+	}
 	
 	@Override
 	public void onRestart()
@@ -412,21 +419,18 @@ public class VsxremoteActivity extends TabActivity {
 	    		Globals.gvar_server_ip = GetParam("server_ip");
 	    		Globals.gvar_server_port = GetParam("server_port");
 	    		
-	    		String AppConfigured = GetParam("app_configured");
+	    		final String AppConfigured = GetParam("app_configured");
 	    		
-	    		// The dialog field holds the most recently created dialog, which need not be ID 5.
-	    		// dismissDialog throws IllegalArgumentException for an ID that was never shown,
-	    		// and the outer catch only logs it.
-	    		if(dialog!=null && dialog.isShowing())
-				{
-	    			dismissDialog(5);
-				}
-	    		
-	    		Context AppContext = getApplicationContext();
+	    		final Context AppContext = getApplicationContext();
 
-	    		// Sets gvar_request_receiver_ip and gvar_connect_to_receiver. onPostExecute reads
-	    		// these flags, so this call must finish inside doInBackground.
-	    		CheckIfAppConfigured(AppConfigured,AppContext);
+	    		// Sets gvar_request_receiver_ip and gvar_connect_to_receiver. It runs on the UI thread,
+	    		// as it may show a toast, and is posted before this task's result, so onPostExecute
+	    		// reads the flags after it has set them.
+	    		runOnUiThread(new Runnable() {
+	    			public void run() {
+	    				CheckIfAppConfigured(AppConfigured,AppContext);
+	    			}
+	    		});
 			}
 			catch (Exception ex) {
 		        ex.printStackTrace();
@@ -440,6 +444,15 @@ public class VsxremoteActivity extends TabActivity {
 			
 			try
 			{
+	    		// The initialising dialog is dismissed here, on the UI thread, after
+	    		// ShowProgressBarThread has shown it. The dialog field holds the most recently shown
+	    		// dialog, which need not be ID 5. dismissDialog throws IllegalArgumentException for an
+	    		// ID that was never shown, and the catch below only logs it.
+	    		if(dialog!=null && dialog.isShowing())
+				{
+	    			dismissDialog(5);
+				}
+	    		
 				// Asking for the IP address and connecting are exclusive. When both flags are
 				// false, as with WiFi off, startup stops here.
 				if (Globals.gvar_request_receiver_ip) {
@@ -1106,6 +1119,7 @@ public class VsxremoteActivity extends TabActivity {
 	                if (!cursor.isAfterLast()) {
 	                	result = cursor.getString(0);
 	                }
+	                cursor.close();
 	            }
 			}
 		}catch (Exception ex) {
@@ -1299,8 +1313,11 @@ public class VsxremoteActivity extends TabActivity {
 	                cursor.moveToFirst();
 	                
 	                if (!cursor.isAfterLast()) {
-	                	return cursor.getString(0);
+	                	String name = cursor.getString(0);
+	                	cursor.close();
+	                	return name;
 	                }
+	                cursor.close();
 	            }
 			}
 		}catch (Exception ex) {
@@ -1324,8 +1341,11 @@ public class VsxremoteActivity extends TabActivity {
 	                cursor.moveToFirst();
 	                
 	                if (!cursor.isAfterLast()) {
-	                	return cursor.getString(0);
+	                	String name = cursor.getString(0);
+	                	cursor.close();
+	                	return name;
 	                }
+	                cursor.close();
 	            }
 			}
 		}catch (Exception ex) {
@@ -1554,6 +1574,7 @@ public class VsxremoteActivity extends TabActivity {
 				if (!cursor.isAfterLast()) {
 					result = cursor.getString(0);
 				}
+				cursor.close();
 			}
 		}catch (Exception ex) {
 			ex.printStackTrace();
@@ -1749,6 +1770,7 @@ public class VsxremoteActivity extends TabActivity {
 	                if (!cursor.isAfterLast()) {
 	                	result = cursor.getString(0);
 	                }
+	                cursor.close();
 	            }
 			}
 		}catch (Exception ex) {
@@ -1930,8 +1952,12 @@ public class VsxremoteActivity extends TabActivity {
 		tvWhatsNew.setText(R.string.whats_new_body);
 		//shift the text away from the edges a tad...
 		tvWhatsNew.setPadding(10, 0, 10, 0);
-		alert.setView(imgIcon);
-		alert.setView(tvWhatsNew);
+		// the logo above the text, in one view, as the dialog holds one
+		LinearLayout whatsNewView = new LinearLayout(this);
+		whatsNewView.setOrientation(LinearLayout.VERTICAL);
+		whatsNewView.addView(imgIcon);
+		whatsNewView.addView(tvWhatsNew);
+		alert.setView(whatsNewView);
 		alert.setTitle(R.string.whats_new_title);
 		
 		try

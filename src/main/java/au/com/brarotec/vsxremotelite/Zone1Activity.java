@@ -484,10 +484,10 @@ public class Zone1Activity extends Activity {
 	}
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onKeyUp(keyCode, event);		
+		boolean handled = super.onKeyDown(keyCode, event);
 		try {
-			// Volume keys are only consumed while connected with the zone on. Otherwise false is
-			// returned, so the system handles them as usual.
+			// Volume keys are only consumed while connected with the zone on. Otherwise the base
+			// handling's result is returned, so the system handles them, and back, as usual.
 			if (Globals.gvar_is_connected_to_receiver == true && Globals.gvar_tbZone1Power_is_ON == true) { //Only allow adjustment of volume if connected to AVR and power is ON
 		    	if ((keyCode == KeyEvent.KEYCODE_VOLUME_UP)) {
 		    		TxRxAVRThread.SendDataToAVR("VU"); //Increase volume
@@ -521,7 +521,7 @@ public class Zone1Activity extends Activity {
 		}
 		catch (Exception e) { e.printStackTrace(); }
 		
-		return false;
+		return handled;
 	}
 	
     /**

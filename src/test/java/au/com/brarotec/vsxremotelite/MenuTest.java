@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,10 +53,17 @@ public class MenuTest extends AppHost {
 	@Test
 	public void connectConnectsAgainToTheKnownAddress() throws Exception {
 		launchConnected();
+		selectMenu(app.get(), "About");
+		ShadowDialog.getLatestDialog().dismiss();
 
 		selectMenu(app.get(), "Connect");
 		waitFor(() -> avr.connections() == 2 && avr.received.stream().filter("?AP"::equals).count() == 2);
 		assertEquals("Connected to the AVR", ShadowToast.getTextOfLatestToast());
+		// the wait dialog, shown again from its cache, is dismissed again
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			TextView text = dialog.findViewById(R.id.custom_dialog_text);
+			assertFalse(text != null && text.getText().toString().startsWith("Please wait, connecting") && dialog.isShowing());
+		}
 	}
 
 	@Test
@@ -94,6 +102,18 @@ public class MenuTest extends AppHost {
 		RuntimeEnvironment.getApplication().sendBroadcast(
 				new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE, state));
 		waitFor(() -> true);
+	}
+
+	@Test
+	public void aConfiguredStartWithoutWifiOnlyAsksForIt() throws Exception {
+		launchConnected();
+		leave();
+
+		// as the Wi-Fi state broadcast leaves it
+		Globals.gvar_WiFi_Enabled = false;
+		app = Robolectric.buildActivity(VsxremoteActivity.class).setup();
+		waitFor(() -> "Please enable the WiFi before proceeding".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(1, avr.connections());
 	}
 
 	@Test

@@ -30,7 +30,10 @@ public class StartTest extends AppHost {
 		boolean waitShown = false;
 		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
 			TextView text = dialog.findViewById(R.id.custom_dialog_text);
-			waitShown |= text != null && text.getText().toString().equals("Please wait a moment, initialising...");
+			if (text != null && text.getText().toString().equals("Please wait a moment, initialising...")) {
+				waitShown = true;
+				assertFalse(dialog.isShowing());
+			}
 		}
 		assertTrue(waitShown);
 		AlertDialog ip = ShadowAlertDialog.getLatestAlertDialog();

@@ -10,9 +10,16 @@ import android.view.KeyEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import au.com.brarotec.vsxremotelite.network.RxAVRMultiCast;
 import au.com.brarotec.vsxremotelite.network.TxRxAVRThread;
 
 /** Z1 to Z8, M5 and a lost connection, from the app's start connected to the stand-in. */
@@ -98,6 +105,11 @@ public class ZoneTest extends AppHost {
 		waitFor(() -> sbZone1Volume.getProgress() == 81);
 		waitForCommands("VU");
 		waitForCommands("VD");
+
+		// other keys keep the base handling: back closes the screen
+		zone().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		zone().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(zone().isFinishing());
 	}
 
 	@Test
@@ -156,11 +168,30 @@ public class ZoneTest extends AppHost {
 		waitFor(() -> java.util.Collections.frequency(avr.received, "?P") > asked);
 	}
 
+	/** The UDP sockets of this JVM's network namespace that are bound to the port. */
+	static long socketsOnPort(int port) throws IOException {
+		long count = 0;
+		for (String table : new String[] {"/proc/net/udp", "/proc/net/udp6"}) {
+			if (Files.exists(Paths.get(table))) {
+				count += Files.readAllLines(Paths.get(table)).stream()
+						.filter(line -> line.trim().split("\\s+")[1].endsWith(String.format(":%04X", port))).count();
+			}
+		}
+		return count;
+	}
+
 	@Test
 	public void theModelNameComesFromTheAnnouncement() throws Exception {
+		long bound = socketsOnPort(9131);
 		launchConnected();
 
 		waitFor(() -> tvZone1DisplayAVRModel.getText().toString().equals("PIONEER MODEL-1 AVR"));
+		// the app's discovery socket is closed again
+		assertEquals(bound, socketsOnPort(9131));
+
+		// with no receiver to announce itself, discovery gives up with no model
+		avr.close();
+		assertEquals("", CompletableFuture.supplyAsync(() -> new RxAVRMultiCast().GetAVRModelInfo()).get(10, TimeUnit.SECONDS));
 	}
 
 	@Test

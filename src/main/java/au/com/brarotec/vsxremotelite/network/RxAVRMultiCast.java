@@ -6,6 +6,7 @@ import java.net.InetAddress;
 import java.net.MulticastSocket;
 import java.net.SocketException;
 import java.net.UnknownHostException;
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -37,8 +38,13 @@ public class RxAVRMultiCast implements Runnable {
 
 			ia = InetAddress.getByName("239.255.250.250");
 			ms = new MulticastSocket(9131);
+			// gives up after 5 s without a packet, as the wait for the connection does
+			ms.setSoTimeout(5000);
 			ms.joinGroup(ia);
 
+			// The buffer still holds the last announcement received: cleared, so that the request
+			// and its own echo don't carry it.
+			Arrays.fill(buffer, (byte) 0);
 			DatagramPacket dp = new DatagramPacket(buffer, buffer.length, ia, 9131);
 
 			// The same packet object is reused below for receiving, up to 1024 bytes each.
@@ -47,8 +53,8 @@ public class RxAVRMultiCast implements Runnable {
 			// wait for an announcement from a Pioneer receiver
 			while (true) {
 
-				// No timeout is set, so this blocks until a Pioneer receiver announcement arrives;
-				// every other packet is skipped.
+				// Blocks until a Pioneer receiver announcement arrives, or 5 s pass without a
+				// packet; every other packet is skipped.
 				ms.receive(dp);
 				string = new String(dp.getData(), 0, dp.getLength());
 				string = string.toUpperCase(Locale.US);
@@ -61,9 +67,6 @@ public class RxAVRMultiCast implements Runnable {
 			}
 
 			ms.leaveGroup(ia);
-			if (ms != null) {
-				ms = null;
-			}
 
 			// The text is already upper-cased, so the model name comes back upper-case.
 			return ExtractModelName(string.toString());
@@ -80,9 +83,16 @@ public class RxAVRMultiCast implements Runnable {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			// closed on every path, so that the port is free for the next call
+			if (ms != null) {
+				ms.close();
+				ms = null;
+			}
 		}
 
-		// Any failure gives "", the same result as an announcement without a model tag.
+		// Any failure, a timeout too, gives "", the same result as an announcement without a
+		// model tag.
 		return "";
 	}
 

@@ -14,8 +14,8 @@ import au.com.brarotec.vsxremotelite.Zone1Activity;
 public class TxRxAVRThread extends AsyncTask<Void, String, Void> {
 
 	static TxRxAVR txrxavr = null;
-	static String mvar_msgToSend = null;
-	static Boolean mvar_socket_connected = false;
+	static volatile String mvar_msgToSend = null;
+	static volatile Boolean mvar_socket_connected = false;
 	
 	
 	@Override
@@ -122,8 +122,8 @@ public class TxRxAVRThread extends AsyncTask<Void, String, Void> {
     			txrxavr.SetStayConnected(Globals.gvar_stay_connected_to_AVR);
 
     		}else{
-    			//close an unbound socket, then reconnect
-    			if (!txrxavr.SocketBound()) {
+    			//close a socket that is still bound, then reconnect
+    			if (txrxavr.SocketBound()) {
     				txrxavr.closeSocket();
     			}
     			txrxavr = null;
