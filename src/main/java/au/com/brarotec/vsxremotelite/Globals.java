@@ -96,13 +96,13 @@ public class Globals {
 				String FNCodeOut = "";								
 				
 				// Zone 0 and any zone other than 1 or 2 get the "FN" suffix.
-				if (retrieveCurrentZone == 0) {						
+				if (retrieveCurrentZone == Constants.TAB_ZONE1_ID) {						
 					FNCodeOut = RGBNumericOnly + "FN";
 					return FNCodeOut;											
-				} else if (retrieveCurrentZone == 1) {				
+				} else if (retrieveCurrentZone == Constants.TAB_ZONE2_ID) {				
 					FNCodeOut = RGBNumericOnly + "ZS";
 					return FNCodeOut;
-				} else if (retrieveCurrentZone == 2) {
+				} else if (retrieveCurrentZone == Constants.TAB_ZONE3_ID) {
 					FNCodeOut = RGBNumericOnly + "ZT";
 					return FNCodeOut;
 				} else {

@@ -66,18 +66,18 @@ public class InputActivity extends Activity {
     	    
     	    // Tab 0 is the main zone, tab 1 zone 2 and tab 2 zone 3. Any other tab falls back to
     	    // the main zone's current input and getAllInputs(0).
-    	    if (mvar_currentTab == 0) {
+    	    if (mvar_currentTab == Constants.TAB_ZONE1_ID) {
     	    	mvar_currentInput = VsxremoteActivity.SetupBundle.getString("FN");
-    	    	cursor = VsxremoteActivity.getAllInputs(1);
-    	    } else if (mvar_currentTab == 1) {
+    	    	cursor = VsxremoteActivity.getAllInputs(Constants.LISTVIEW_SHOW_ZONE1_INPUTS);
+    	    } else if (mvar_currentTab == Constants.TAB_ZONE2_ID) {
     	    	mvar_currentInput = VsxremoteActivity.SetupBundle.getString("Z2F");
-    	    	cursor = VsxremoteActivity.getAllInputs(2);
-    	    } else if (mvar_currentTab == 2) {
+    	    	cursor = VsxremoteActivity.getAllInputs(Constants.LISTVIEW_SHOW_ZONE2_INPUTS);
+    	    } else if (mvar_currentTab == Constants.TAB_ZONE3_ID) {
     	    	mvar_currentInput = VsxremoteActivity.SetupBundle.getString("Z3F");
-    	    	cursor = VsxremoteActivity.getAllInputs(3);
+    	    	cursor = VsxremoteActivity.getAllInputs(Constants.LISTVIEW_SHOW_ZONE3_INPUTS);
     	    } else {
     	    	mvar_currentInput = VsxremoteActivity.SetupBundle.getString("FN");
-    	    	cursor = VsxremoteActivity.getAllInputs(0);
+    	    	cursor = VsxremoteActivity.getAllInputs(Constants.LISTVIEW_SHOW_ALL_INPUTS);
     	    }
     	    
     	    // The desired columns to be bound
@@ -554,7 +554,7 @@ public class InputActivity extends Activity {
 
     	switch(id) {
       		// Only id 2 builds a dialog; every other id returns null.
-      		case 2:
+      		case Constants.DIALOG_CUSTOM_RESCAN_INPUTS:
       			//Show a dialog for the reset inputs function...
       			try {
       				dialog = new Dialog(this);
@@ -587,7 +587,7 @@ public class InputActivity extends Activity {
 			
 			if (ReceiverResponseArray != null) {
 				// Entries are read until the first null entry, and never more than 200.
-				while (stop == false && x < 200) {
+				while (stop == false && x < Constants.ARRAY_CMD_RESPONSE_NUM_ROWS) {
 					if (ReceiverResponseArray[x] != null) {
 						SetControlsOnResponseFromReceiver(ReceiverResponseArray[x].toString());
 					} else {
@@ -712,7 +712,7 @@ public class InputActivity extends Activity {
             	if (response.contains("E06")) {
             		
             	} else {
-            		if (mvar_currentTab == 0) {
+            		if (mvar_currentTab == Constants.TAB_ZONE1_ID) {
             			Zone1Activity.ProcessResponseFromReceiver(response.toString());
             		} else {
             			Zone1Activity.ProcessResponseFromReceiver(response.toString());

@@ -71,14 +71,14 @@ public class VsxremoteActivity extends TabActivity {
 	        // is locked to portrait.
 	        if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_XLARGE) == Configuration.SCREENLAYOUT_SIZE_XLARGE )
 	        	//tablets
-	        	Globals.gvar_screen_xlarge = 4;
+	        	Globals.gvar_screen_xlarge = Configuration.SCREENLAYOUT_SIZE_XLARGE;
 	        else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_LARGE) == Configuration.SCREENLAYOUT_SIZE_LARGE )
 	        	//tablets
-	        	Globals.gvar_screen_xlarge = 3;
+	        	Globals.gvar_screen_xlarge = Configuration.SCREENLAYOUT_SIZE_LARGE;
 	        else
 	        {
 	        	//phones
-	        	Globals.gvar_screen_xlarge = 2;
+	        	Globals.gvar_screen_xlarge = Configuration.SCREENLAYOUT_SIZE_NORMAL;
 	        	//set the orientation for phones to portrait only
 	        	setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        }
@@ -99,8 +99,8 @@ public class VsxremoteActivity extends TabActivity {
 	
 		    // There is only one tab, so its indicator is collapsed to zero height and the tab
 		    // strip takes no screen space.
-		    tabHost.getTabWidget().getChildAt(0).getLayoutParams().height = 0;
-		    tabHost.setCurrentTab(0);
+		    tabHost.getTabWidget().getChildAt(Constants.TAB_ZONE1_ID).getLayoutParams().height = Constants.TAB_HEIGHT;
+		    tabHost.setCurrentTab(Constants.TAB_ZONE1_ID);
 		    
 	
 		    //prepare the setup intent with empty input values
@@ -167,7 +167,7 @@ public class VsxremoteActivity extends TabActivity {
 	        	{
 					// Shows the wait dialog (ID 4), which ConnectToAVRThread dismisses in
 					// onPostExecute.
-					new ShowProgressBarThread().execute(4);
+					new ShowProgressBarThread().execute(Constants.DIALOG_CUSTOM_PROGRESSBAR_CONNECTING);
 		        	
 					//we will already know the IP address, so just request a connection
 		        	new ConnectToAVRThread().execute();
@@ -179,10 +179,10 @@ public class VsxremoteActivity extends TabActivity {
 	        	}
 	        }
 	        else if (str.contains("Help")) {
-	        	showDialog(0);
+	        	showDialog(Constants.DIALOG_CUSTOM_HELP);
 	    	}
 	        else if (str.contains("About")) {
-	        	showDialog(1);
+	        	showDialog(Constants.DIALOG_CUSTOM_INFO);
 	        }
 	        //start an e-mail activity so the user can ask for assistance
 	        else if (str.contains("Assist")) {
@@ -226,7 +226,7 @@ public class VsxremoteActivity extends TabActivity {
         	// IDs: 0 is help, 1 is about, 4 is "connecting" and 5 is "initialising". Any other ID
         	// gives null.
         	switch (id) {
-	        case 0:
+	        case Constants.DIALOG_CUSTOM_HELP:
 	        	// The shared dialog field always points to the most recently shown dialog:
 	        	// onPrepareDialog sets it again when a cached dialog is shown again.
 	        	dialog = new Dialog(this);
@@ -237,7 +237,7 @@ public class VsxremoteActivity extends TabActivity {
 	            ImageView image0 = (ImageView) dialog.findViewById(R.id.custom_dialog_image);
 	            image0.setImageResource(R.drawable.ic_menu_help);
 	            break;
-	        case 1:
+	        case Constants.DIALOG_CUSTOM_INFO:
 	        	dialog = new Dialog(this);
 	            dialog.setContentView(R.layout.custom_dialog);
 	            dialog.setTitle(R.string.app_name);
@@ -259,14 +259,14 @@ public class VsxremoteActivity extends TabActivity {
 	            ImageView image1 = (ImageView) dialog.findViewById(R.id.custom_dialog_image);
 	            image1.setImageResource(R.drawable.ic_menu_info);
 	            break;
-	        case 4:
+	        case Constants.DIALOG_CUSTOM_PROGRESSBAR_CONNECTING:
 	        	dialog = new Dialog(this);
 	            dialog.setContentView(R.layout.custom_dialog_wait);
 	            dialog.setTitle(R.string.app_name);
 	            TextView text4 = (TextView) dialog.findViewById(R.id.custom_dialog_text);
 	            text4.setText("Please wait, connecting to AVR...");
 	            break;
-	        case 5:
+	        case Constants.DIALOG_CUSTOM_PROGRESSBAR_CREATING:
 	        	dialog = new Dialog(this);
 	            dialog.setContentView(R.layout.custom_dialog_wait);
 	            dialog.setTitle(R.string.app_name);
@@ -395,7 +395,7 @@ public class VsxremoteActivity extends TabActivity {
 	    		// version. The database is closed afterwards. Later get*Database calls on dbh open
 	    		// it again.
 	    		dbh.onCreate(dbh.getWritableDatabase());
-	    		dbh.onUpgrade(dbh.getWritableDatabase(),dbh.getWritableDatabase().getVersion(),5);
+	    		dbh.onUpgrade(dbh.getWritableDatabase(),dbh.getWritableDatabase().getVersion(),SQLHelper.DB_VERSION);
 	    		dbh.close();
 
 	    		//if not already configured App will show the progress dialog
@@ -403,7 +403,7 @@ public class VsxremoteActivity extends TabActivity {
 		        	// Shows the "initialising" dialog (ID 5) on a first run, when no
 		        	// app_configured row exists yet, or when the global flag asks for it. This
 		        	// check must run before initialiseParamsdb adds that row.
-		        	new ShowProgressBarThread().execute(5);
+		        	new ShowProgressBarThread().execute(Constants.DIALOG_CUSTOM_PROGRESSBAR_CREATING);
 				}
 
 	    		//initialise the parameter database (and values if necessary)
@@ -450,7 +450,7 @@ public class VsxremoteActivity extends TabActivity {
 	    		// ID that was never shown, and the catch below only logs it.
 	    		if(dialog!=null && dialog.isShowing())
 				{
-	    			dismissDialog(5);
+	    			dismissDialog(Constants.DIALOG_CUSTOM_PROGRESSBAR_CREATING);
 				}
 	    		
 				// Asking for the IP address and connecting are exclusive. When both flags are
@@ -459,7 +459,7 @@ public class VsxremoteActivity extends TabActivity {
 		        	ObtainIPAddressFromUser();
 				}
 				else if (Globals.gvar_connect_to_receiver) {
-					new ShowProgressBarThread().execute(4);
+					new ShowProgressBarThread().execute(Constants.DIALOG_CUSTOM_PROGRESSBAR_CONNECTING);
 					
 					//we will already know the IP address, so just request a connection
 		        	new ConnectToAVRThread().execute();
@@ -546,7 +546,7 @@ public class VsxremoteActivity extends TabActivity {
 					//Dismiss the progress dialog
 					if(dialog!=null && dialog.isShowing())
 					{
-						dismissDialog(4);
+						dismissDialog(Constants.DIALOG_CUSTOM_PROGRESSBAR_CONNECTING);
 					}
 					
 					Toast toast = Toast.makeText(getApplicationContext(), "Connected to the AVR", Toast.LENGTH_LONG);
@@ -570,7 +570,7 @@ public class VsxremoteActivity extends TabActivity {
 					//Dismiss the progress dialog
 					if(dialog!=null && dialog.isShowing())
 					{
-						dismissDialog(4);
+						dismissDialog(Constants.DIALOG_CUSTOM_PROGRESSBAR_CONNECTING);
 					}
 					
 					Toast toast = Toast.makeText(getApplicationContext(), "Cannot connect to the AVR", Toast.LENGTH_SHORT);
@@ -1418,13 +1418,13 @@ public class VsxremoteActivity extends TabActivity {
 				String sql = "";
 				// 1, 2 and 3 filter by that zone's flag. 0 and any other number list every input.
 				// All lists are sorted by native name.
-				if (retrieveZone == 0) {
+				if (retrieveZone == Constants.LISTVIEW_SHOW_ALL_INPUTS) {
 					sql = "SELECT * FROM DB_TABLE_inputs ORDER BY DB_COL_input_native_name ASC";
-				} else if (retrieveZone == 1) {
+				} else if (retrieveZone == Constants.LISTVIEW_SHOW_ZONE1_INPUTS) {
 					sql = "SELECT * FROM DB_TABLE_inputs WHERE DB_COL_input_show_Zone1=1 ORDER BY DB_COL_input_native_name ASC";
-				} else if (retrieveZone == 2) {
+				} else if (retrieveZone == Constants.LISTVIEW_SHOW_ZONE2_INPUTS) {
 					sql = "SELECT * FROM DB_TABLE_inputs WHERE DB_COL_input_show_Zone2=1 ORDER BY DB_COL_input_native_name ASC";
-				} else if (retrieveZone == 3) {
+				} else if (retrieveZone == Constants.LISTVIEW_SHOW_ZONE3_INPUTS) {
 					sql = "SELECT * FROM DB_TABLE_inputs WHERE DB_COL_input_show_Zone3=1 ORDER BY DB_COL_input_native_name ASC";
 				} else {
 					sql = "SELECT * FROM DB_TABLE_inputs ORDER BY DB_COL_input_native_name ASC";
@@ -1921,7 +1921,7 @@ public class VsxremoteActivity extends TabActivity {
 					Globals.gvar_server_ip = value.toString();
 					
 					//show the progress bar dialog and connect
-					new ShowProgressBarThread().execute(4);
+					new ShowProgressBarThread().execute(Constants.DIALOG_CUSTOM_PROGRESSBAR_CONNECTING);
 					
 					// The wait dialog is shown first, and ConnectToAVRThread dismisses it when its
 					// result comes back.
@@ -1982,7 +1982,7 @@ public class VsxremoteActivity extends TabActivity {
 	//splits the response into lines at each newline, dropping the character before the newline
 	public static String[] ConvertResponseToArray(String response) {
 		// Fixed 200 slots. Unused slots stay null, and lines after the 200th are ignored.
-		String[] Response = new String[200];
+		String[] Response = new String[Constants.ARRAY_CMD_RESPONSE_NUM_ROWS];
 		
 		try
 		{
@@ -1996,7 +1996,7 @@ public class VsxremoteActivity extends TabActivity {
 						// The character before each '\n' is dropped, which is the CR of a CRLF
 						// pair. Example: "AB\r\nCD\r\n" gives {"AB","CD",null,...}. Text after the
 						// last newline is discarded.
-						if (response.substring(x, x+1).toString().equals("\n") && arrayElements < 200) {
+						if (response.substring(x, x+1).toString().equals("\n") && arrayElements < Constants.ARRAY_CMD_RESPONSE_NUM_ROWS) {
 							int charPosEnd = x;
 							// An empty line, such as a newline at index 0 or two in a row, makes
 							// substring throw. The outer catch then returns null for the whole

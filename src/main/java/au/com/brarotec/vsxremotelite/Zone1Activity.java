@@ -47,11 +47,11 @@ public class Zone1Activity extends Activity {
  	        
 	        // Progress values are sent as the volume and VOL replies are set directly as progress,
 	        // so this range must cover the levels the receiver reports.
-	        sbZone1Volume.setMax(185);
+	        sbZone1Volume.setMax(Constants.PROGRESS_BAR_Zone1_MAX_VALUE);
 	        sbZone1Volume.incrementProgressBy(1);
 	          		        
 	        //Disable all controls to start with...
- 	        setStateAllControls(0);
+ 	        setStateAllControls(Constants.CONTROL_STATES_DISABLED);
 
  	        tvZone1DisplayHeader.setOnClickListener(new View.OnClickListener() {
                  public void onClick(View v) {
@@ -240,7 +240,7 @@ public class Zone1Activity extends Activity {
 					
 				Globals.gvar_tbZone1Power_is_ON = false; //Global flag is updated to say that the main zone is currently OFF
 				
-				setStateAllControls(1);
+				setStateAllControls(Constants.CONTROL_STATES_ENABLED_OFF);
             } else if (response_code_pass.contains("PWR0")) { //Zone 1 is ON
             	//Turn on the power toggle button if it is not already on...
             	if (!tbZone1Power.isChecked()) 
@@ -256,7 +256,7 @@ public class Zone1Activity extends Activity {
 				
 				Globals.gvar_tbZone1Power_is_ON = true; //Global flag is updated to say that the main zone is currently ON
 				
-				setStateAllControls(2);
+				setStateAllControls(Constants.CONTROL_STATES_ENABLED_ON);
             }
             else {//The power response is neither OFF nor ON, store power state as off
             	//Turn off the power toggle button if it is currently on...
@@ -280,7 +280,7 @@ public class Zone1Activity extends Activity {
 					
 				Globals.gvar_tbZone1Power_is_ON = false; //Global flag is updated to say that the main zone is currently OFF
 				
-				setStateAllControls(0);
+				setStateAllControls(Constants.CONTROL_STATES_DISABLED);
             }
         } catch (Exception ignore) { }
     }
@@ -291,7 +291,7 @@ public class Zone1Activity extends Activity {
 	 */
 	private static void setStateAllControls(int pControlState) {
 		try {
-	    	if ( pControlState == 0 ){ //init state, disconnected, receiver not powered on
+	    	if ( pControlState == Constants.CONTROL_STATES_DISABLED ){ //init state, disconnected, receiver not powered on
 	    		//Disable ALL buttons
 		        tbZone1Power.setEnabled(false);
 		        tvZone1DisplayHeader.setEnabled(false);        		        
@@ -316,7 +316,7 @@ public class Zone1Activity extends Activity {
 	            tbZone1Mute.setBackgroundResource(0);
 	            tbZone1Mute.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_mute_disabled, 0, 0); 
 	        }
-			else if ( pControlState == 1 ){ //powered OFF
+			else if ( pControlState == Constants.CONTROL_STATES_ENABLED_OFF ){ //powered OFF
 	    		//Disable ALL buttons, except power on button
 				tbZone1Power.setEnabled(true);
 		        tvZone1DisplayHeader.setEnabled(false);        		        
@@ -340,7 +340,7 @@ public class Zone1Activity extends Activity {
 	            tbZone1Mute.setBackgroundResource(0);
 	            tbZone1Mute.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_mute_disabled, 0, 0); 
 	        }
-			else if ( pControlState == 2 ){ //powered ON
+			else if ( pControlState == Constants.CONTROL_STATES_ENABLED_ON ){ //powered ON
 	    		//Enable ALL buttons
 				tbZone1Power.setEnabled(true);
 		        tvZone1DisplayHeader.setEnabled(true);        		        
@@ -377,7 +377,7 @@ public class Zone1Activity extends Activity {
 	            // Stops at the first null entry or after 200 entries. If the array is shorter than
 	            // 200 and has no null, the index error ends the loop in the catch below, after
 	            // every entry has been handled.
-	            while (cont == false && x < 200) { //loop through the max result length of 200
+	            while (cont == false && x < Constants.ARRAY_CMD_RESPONSE_NUM_ROWS) { //loop through the max result length of 200
 	            	if (ari[x] != null) {
 	            		SetControlsOnResponseFromReceiver(ari[x].toString());
 	            	}

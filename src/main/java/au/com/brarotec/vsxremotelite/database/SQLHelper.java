@@ -18,7 +18,7 @@ public class SQLHelper extends SQLiteOpenHelper implements Constants {
 
 		// Raising the version makes existing installs go through onUpgrade, so each older version
 		// then needs its own branch there.
-		super(context, "vsxremote.db", null, 5);
+		super(context, "vsxremote.db", null, DB_VERSION);
 	}
 
 	// Create tables necessary for the application if they don't already exist.

@@ -9,6 +9,8 @@ import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.Locale;
 
+import au.com.brarotec.vsxremotelite.Constants;
+
 /**
  * run() does nothing, so discovery runs on whichever thread calls GetAVRModelInfo.
  */
@@ -37,7 +39,7 @@ public class RxAVRMultiCast implements Runnable {
 			String string;
 
 			ia = InetAddress.getByName("239.255.250.250");
-			ms = new MulticastSocket(9131);
+			ms = new MulticastSocket(Constants.AVR_multicast_port_value);
 			// gives up after 5 s without a packet, as the wait for the connection does
 			ms.setSoTimeout(5000);
 			ms.joinGroup(ia);
@@ -45,7 +47,7 @@ public class RxAVRMultiCast implements Runnable {
 			// The buffer still holds the last announcement received: cleared, so that the request
 			// and its own echo don't carry it.
 			Arrays.fill(buffer, (byte) 0);
-			DatagramPacket dp = new DatagramPacket(buffer, buffer.length, ia, 9131);
+			DatagramPacket dp = new DatagramPacket(buffer, buffer.length, ia, Constants.AVR_multicast_port_value);
 
 			// The same packet object is reused below for receiving, up to 1024 bytes each.
 			ms.send(dp);

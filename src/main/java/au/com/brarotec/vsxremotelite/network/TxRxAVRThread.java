@@ -2,6 +2,7 @@ package au.com.brarotec.vsxremotelite.network;
 
 import android.os.AsyncTask;
 
+import au.com.brarotec.vsxremotelite.Constants;
 import au.com.brarotec.vsxremotelite.Globals;
 import au.com.brarotec.vsxremotelite.InputActivity;
 import au.com.brarotec.vsxremotelite.VsxremoteActivity;
@@ -38,7 +39,7 @@ public class TxRxAVRThread extends AsyncTask<Void, String, Void> {
 				//publish whatever was read, then sleep in between reads
 				publishProgress(txrxavr.ReadFromSocket());
 				// A 40 ms pause limits the loop to about 25 reads per second.
-				Thread.sleep(40);
+				Thread.sleep(Constants.TIMER_SEND_FREQ);
 			}
 
 		} catch (InterruptedException ie) {
@@ -66,7 +67,7 @@ public class TxRxAVRThread extends AsyncTask<Void, String, Void> {
 	    		}else{
 	    			// Every tab currently hands the response to Zone1Activity.
 	    			int currentTab = VsxremoteActivity.tabHost.getCurrentTab();
-	        		if (currentTab == 0) { //process response in the Zone1Activity
+	        		if (currentTab == Constants.TAB_ZONE1_ID) { //process response in the Zone1Activity
 	        			
 	            		Zone1Activity.ProcessResponseFromReceiver(result[0].toString());
 	            		
