@@ -5,7 +5,7 @@ package au.com.brarotec.vsxremotelite;
  */
 public class Globals {
 
-	public static int gvar_screen_xlarge		= 0;
+	public static int gvar_screen_size		= 0;
 	public static Boolean gvar_WiFi_Enabled			= true;	// Wi-Fi enabled
 	
 	public static Boolean gvar_request_receiver_ip      = false;
@@ -84,15 +84,15 @@ public class Globals {
 	}
 	
 	// Function to extract numeric value from RBG Code, and add FN formatting, depending on Zone
-	public static String convertRGBCodeToFNCode(String RBGCodeIn, int retrieveZone) {
+	public static String convertRGBCodeToFNCode(String RGBCodeIn, int retrieveZone) {
 		
 		int retrieveCurrentZone = retrieveZone;
 		
 		try {					
-			if(RBGCodeIn.length() > 0) {
+			if(RGBCodeIn.length() > 0) {
 				// Drops the first three characters, the "RGB" prefix, so "RGB25" in zone 1 gives
 				// "25ZS". Null input or input shorter than three chars returns "".
-				String RGBNumericOnly = RBGCodeIn.substring(3);	
+				String RGBNumericOnly = RGBCodeIn.substring(3);	
 				String FNCodeOut = "";								
 				
 				// Zone 0 and any zone other than 1 or 2 get the "FN" suffix.

@@ -48,7 +48,7 @@ public class InputActivity extends Activity {
 			setContentView(R.layout.input);
     		
     		// Portrait is forced unless the screen is large or extra large.
-    		if (Globals.gvar_screen_xlarge != Configuration.SCREENLAYOUT_SIZE_XLARGE && Globals.gvar_screen_xlarge != Configuration.SCREENLAYOUT_SIZE_LARGE) {
+    		if (Globals.gvar_screen_size != Configuration.SCREENLAYOUT_SIZE_XLARGE && Globals.gvar_screen_size != Configuration.SCREENLAYOUT_SIZE_LARGE) {
     	    	setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     	    }
     	    
@@ -358,8 +358,7 @@ public class InputActivity extends Activity {
 	 */
 	private int SelectListviewInput(ListView lv, String RGBCodeIn) {
 		
-		// This local variable shadows the static cursor field.
-		Cursor cursor;
+		Cursor c;
 		
 		try {
 
@@ -368,10 +367,10 @@ public class InputActivity extends Activity {
 				if (lvcount > 0 ) {
 					for (int x = 0; x < lvcount; x++) {
 						
-						cursor = (Cursor) lv.getAdapter().getItem(x);
-						String s = cursor.getString(cursor.getColumnIndexOrThrow("DB_COL_input_code"));
+						c = (Cursor) lv.getAdapter().getItem(x);
+						String s_input_code = c.getString(c.getColumnIndexOrThrow("DB_COL_input_code"));
 						
-						if (s.contains(RGBCodeIn.toString())) {
+						if (s_input_code.contains(RGBCodeIn.toString())) {
 							lv.setSelection(x);
 							lv.setItemChecked(x, true);
 							return x;
@@ -397,9 +396,9 @@ public class InputActivity extends Activity {
 		try {
 			// Menu items are matched by title text, so changing a title in the menu resource
 			// changes which branch runs.
-			String m = item.getTitle().toString();
+			String title = item.getTitle().toString();
 
-			if (m.contains("Reset Inputs")) {
+			if (title.contains("Reset Inputs")) {
 				try {
 					// The flag is cleared before the task runs, so a failed reset leaves the
 					// inputs marked as unconfigured.
@@ -411,7 +410,7 @@ public class InputActivity extends Activity {
 					e.printStackTrace();
 				}
 				handled = true;
-			} else if (m.contains("Rename Input")) {
+			} else if (title.contains("Rename Input")) {
 				// With no checked row the position is ListView.INVALID_POSITION (-1). The lookup
 				// then fails and the catch below leaves the dialog unshown.
 				try {
@@ -430,7 +429,7 @@ public class InputActivity extends Activity {
 					e.printStackTrace();
 				}
 				handled = true;
-			} else if (m.contains("Back")) {
+			} else if (title.contains("Back")) {
 				finish();
 				handled = true;
 			} else {

@@ -71,14 +71,14 @@ public class VsxremoteActivity extends TabActivity {
 	        // is locked to portrait.
 	        if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_XLARGE) == Configuration.SCREENLAYOUT_SIZE_XLARGE )
 	        	//tablets
-	        	Globals.gvar_screen_xlarge = Configuration.SCREENLAYOUT_SIZE_XLARGE;
+	        	Globals.gvar_screen_size = Configuration.SCREENLAYOUT_SIZE_XLARGE;
 	        else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_LARGE) == Configuration.SCREENLAYOUT_SIZE_LARGE )
 	        	//tablets
-	        	Globals.gvar_screen_xlarge = Configuration.SCREENLAYOUT_SIZE_LARGE;
+	        	Globals.gvar_screen_size = Configuration.SCREENLAYOUT_SIZE_LARGE;
 	        else
 	        {
 	        	//phones
-	        	Globals.gvar_screen_xlarge = Configuration.SCREENLAYOUT_SIZE_NORMAL;
+	        	Globals.gvar_screen_size = Configuration.SCREENLAYOUT_SIZE_NORMAL;
 	        	//set the orientation for phones to portrait only
 	        	setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        }
@@ -145,10 +145,10 @@ public class VsxremoteActivity extends TabActivity {
         {
 	    	// Items are matched by substring of their title text. Renaming or translating the menu
 	    	// titles changes which branch runs.
-	    	String str = item.getTitle().toString();
+	    	String title = item.getTitle().toString();
 
 	    	//the "Settings" option asks the user for the AVR IP address
-	        if (str.contains("Settings")){
+	        if (title.contains("Settings")){
 	        	if(Globals.gvar_WiFi_Enabled)
 	        	{
 	        		// The dialog is pre-filled with this device's address masked as "a.b.c.XXX",
@@ -162,7 +162,7 @@ public class VsxremoteActivity extends TabActivity {
 	    			toast.show();	        		
 	        	}
 	        }
-	        else if (str.contains("Connect")){
+	        else if (title.contains("Connect")){
 	        	if(Globals.gvar_WiFi_Enabled)
 	        	{
 					// Shows the wait dialog (ID 4), which ConnectToAVRThread dismisses in
@@ -178,14 +178,14 @@ public class VsxremoteActivity extends TabActivity {
 	    			toast.show();	        
 	        	}
 	        }
-	        else if (str.contains("Help")) {
+	        else if (title.contains("Help")) {
 	        	showDialog(Constants.DIALOG_CUSTOM_HELP);
 	    	}
-	        else if (str.contains("About")) {
+	        else if (title.contains("About")) {
 	        	showDialog(Constants.DIALOG_CUSTOM_INFO);
 	        }
 	        //start an e-mail activity so the user can ask for assistance
-	        else if (str.contains("Assist")) {
+	        else if (title.contains("Assist")) {
 	        	try{
 					Intent i = new Intent(Intent.ACTION_SEND);
 				    i.setType("text/plain");
@@ -204,7 +204,7 @@ public class VsxremoteActivity extends TabActivity {
         		    ex.printStackTrace();
         		}	
 	        }
-	        else if (str.contains("Exit")){
+	        else if (title.contains("Exit")){
 	        	new DisconnectFromAVRThread().execute();
 	        	System.exit(0);
 	        }
@@ -921,11 +921,11 @@ public class VsxremoteActivity extends TabActivity {
 	                {
 	                	// Returns the first non-loopback address in interface enumeration order.
 	                	// Text with ':' or '%' is IPv6, so only an IPv4 string can be returned.
-	                	String s = iNetAddress.getHostAddress().toString();
+	                	String address = iNetAddress.getHostAddress().toString();
 	                	//don't allow IPv6 addresses to be selected as a result
-	                	if (!s.contains(":") & !s.contains("%"))
+	                	if (!address.contains(":") & !address.contains("%"))
 	                	{
-	                		return s.toString();
+	                		return address.toString();
 	                	}
 	                	
 	                }
@@ -2159,19 +2159,19 @@ public class VsxremoteActivity extends TabActivity {
     {
 
 		@Override
-		protected Integer doInBackground(Integer... arg0) {
+		protected Integer doInBackground(Integer... dialogIds) {
 			// Only passes the dialog ID through. The point of this task is that onPostExecute runs
 			// on the UI thread, so showDialog is reached there even when the task is started from
 			// a worker thread, as CreateDbasesThread does.
-			return arg0[0];
+			return dialogIds[0];
 		}//doInBackground
 		
-		protected void onPostExecute(Integer params) {
+		protected void onPostExecute(Integer dialogId) {
 			try
 			{
 				// showDialog calls onCreateDialog only the first time for each ID and reuses that
 				// dialog afterwards.
-				showDialog(params);
+				showDialog(dialogId);
 			}
 			catch (Exception ex) {
 				ex.printStackTrace();

@@ -368,22 +368,22 @@ public class Zone1Activity extends Activity {
 	
 	public static void ProcessResponseFromReceiver(String response) {
 		try {
-			String[] ari = VsxremoteActivity.ConvertResponseToArray(response);
+			String[] ReceiverResponseArray = VsxremoteActivity.ConvertResponseToArray(response);
 			
-			if (ari != null) {
+			if (ReceiverResponseArray != null) {
 				int x = 0;
-				Boolean cont = false;
+				Boolean stop = false;
 						           
 	            // Stops at the first null entry or after 200 entries. If the array is shorter than
 	            // 200 and has no null, the index error ends the loop in the catch below, after
 	            // every entry has been handled.
-	            while (cont == false && x < Constants.ARRAY_CMD_RESPONSE_NUM_ROWS) { //loop through the max result length of 200
-	            	if (ari[x] != null) {
-	            		SetControlsOnResponseFromReceiver(ari[x].toString());
+	            while (stop == false && x < Constants.ARRAY_CMD_RESPONSE_NUM_ROWS) { //loop through the max result length of 200
+	            	if (ReceiverResponseArray[x] != null) {
+	            		SetControlsOnResponseFromReceiver(ReceiverResponseArray[x].toString());
 	            	}
 	            	else
 	            	{
-	            		cont = true;
+	            		stop = true;
 	            	}
 	            	x++;
 	            }

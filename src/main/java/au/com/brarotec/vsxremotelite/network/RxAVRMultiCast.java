@@ -36,7 +36,7 @@ public class RxAVRMultiCast implements Runnable {
 	public String GetAVRModelInfo() {
 
 		try {
-			String string;
+			String announcement;
 
 			ia = InetAddress.getByName("239.255.250.250");
 			ms = new MulticastSocket(Constants.AVR_multicast_port_value);
@@ -58,10 +58,10 @@ public class RxAVRMultiCast implements Runnable {
 				// Blocks until a Pioneer receiver announcement arrives, or 5 s pass without a
 				// packet; every other packet is skipped.
 				ms.receive(dp);
-				string = new String(dp.getData(), 0, dp.getLength());
-				string = string.toUpperCase(Locale.US);
-				if (string.contains("<-SDKCLASS=RECEIVER>")) {
-					if (string.contains("<-MAKE=PIONEER>")) {
+				announcement = new String(dp.getData(), 0, dp.getLength());
+				announcement = announcement.toUpperCase(Locale.US);
+				if (announcement.contains("<-SDKCLASS=RECEIVER>")) {
+					if (announcement.contains("<-MAKE=PIONEER>")) {
 						break;
 					}
 				}
@@ -71,7 +71,7 @@ public class RxAVRMultiCast implements Runnable {
 			ms.leaveGroup(ia);
 
 			// The text is already upper-cased, so the model name comes back upper-case.
-			return ExtractModelName(string.toString());
+			return ExtractModelName(announcement.toString());
 
 		} catch (UnknownHostException e) {
 			e.printStackTrace();
