@@ -83,10 +83,8 @@ public class Globals {
 		return sb.toString();
 	}
 	
-	// Function to extract numeric value from RBG Code, and add FN formatting, depending on Zone
+	// Function to extract numeric value from RGB Code, and add FN formatting, depending on Zone
 	public static String convertRGBCodeToFNCode(String RGBCodeIn, int retrieveZone) {
-		
-		int retrieveCurrentZone = retrieveZone;
 		
 		try {					
 			if(RGBCodeIn.length() > 0) {
@@ -96,13 +94,13 @@ public class Globals {
 				String FNCodeOut = "";								
 				
 				// Zone 0 and any zone other than 1 or 2 get the "FN" suffix.
-				if (retrieveCurrentZone == Constants.TAB_ZONE1_ID) {						
+				if (retrieveZone == Constants.TAB_ZONE1_ID) {						
 					FNCodeOut = RGBNumericOnly + "FN";
 					return FNCodeOut;											
-				} else if (retrieveCurrentZone == Constants.TAB_ZONE2_ID) {				
+				} else if (retrieveZone == Constants.TAB_ZONE2_ID) {				
 					FNCodeOut = RGBNumericOnly + "ZS";
 					return FNCodeOut;
-				} else if (retrieveCurrentZone == Constants.TAB_ZONE3_ID) {
+				} else if (retrieveZone == Constants.TAB_ZONE3_ID) {
 					FNCodeOut = RGBNumericOnly + "ZT";
 					return FNCodeOut;
 				} else {

@@ -13,7 +13,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -118,7 +117,7 @@ public class InputActivity extends Activity {
 					try {
 						
 						//Get the input code from the database
-						Cursor c = (Cursor) ((Adapter) adapter.getAdapter()).getItem(position);
+						Cursor c = (Cursor) adapter.getAdapter().getItem(position);
                     	String s_input_code = c.getString(c.getColumnIndexOrThrow("DB_COL_input_code"));
                     	mvar_input_new_name = c.getString(c.getColumnIndexOrThrow("DB_COL_input_new_name"));
                     	
@@ -152,7 +151,7 @@ public class InputActivity extends Activity {
 					try {
 						
 						//Get the input code from the database
-						Cursor c = (Cursor) ((Adapter) adapter.getAdapter()).getItem(position);
+						Cursor c = (Cursor) adapter.getAdapter().getItem(position);
                     	String s_input_code = c.getString(c.getColumnIndexOrThrow("DB_COL_input_code"));
                     	mvar_input_new_name = c.getString(c.getColumnIndexOrThrow("DB_COL_input_new_name"));
                     	
@@ -416,7 +415,7 @@ public class InputActivity extends Activity {
 				try {
 					
 					//Get the input code from the database
-					Cursor c = (Cursor) ((Adapter) lvInputSelect.getAdapter()).getItem(lvInputSelect.getCheckedItemPosition());
+					Cursor c = (Cursor) lvInputSelect.getAdapter().getItem(lvInputSelect.getCheckedItemPosition());
                 	String s_input_code = c.getString(c.getColumnIndexOrThrow("DB_COL_input_code"));
                 	mvar_input_new_name = c.getString(c.getColumnIndexOrThrow("DB_COL_input_new_name"));
                 	

@@ -23,8 +23,6 @@ public class RxAVRMultiCast implements Runnable {
 
 	public RxAVRMultiCast() {
 		t = new Thread(this, "RxAVRMultiCast");
-
-		t.setName(t.getName().toString());
 		t.start();
 	}
 
